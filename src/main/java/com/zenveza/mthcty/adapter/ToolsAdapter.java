@@ -1,0 +1,172 @@
+package com.zenveza.mthcty.adapter;
+
+import Q2.f_2;
+
+import Y1.k_2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.E_2;
+import androidx.recyclerview.widget.d0_2;
+
+import com.zenveza.mthcty.databinding.ItemToolBinding;
+import com.zenveza.mthcty.enums.ToolsType;
+import com.zenveza.mthcty.fregments.BookmarksFragment;
+import com.zenveza.mthcty.fregments.NotesFragment;
+import com.zenveza.mthcty.model.ToolsModel;
+import com.zenveza.mthcty.model.ToolsViewModel;
+
+import java.util.List;
+
+/**
+ * Menu of tools. Each handled tap performs the tool's action and then dismisses the fragment that
+ * holds the menu.
+ */
+public final class ToolsAdapter extends E_2<ToolsAdapter.ViewHolder> {
+        private List<ToolsModel> list;
+        private ToolsViewModel viewModel;
+        private k_2 fragment;
+        private Context context;
+        /**
+         * Cast once in the constructor. A context that is not a g.k_2 fails right there, and
+         * setContext later never changes the activity used to show dialogs.
+         */
+        private final g.k_2 activity;
+
+        public ToolsAdapter(List<ToolsModel> list,  ToolsViewModel viewModel,  k_2 fragment,
+                            Context context) {
+            f_2.e("list", list);
+            f_2.e("viewModel", viewModel);
+            f_2.e("fragment", fragment);
+            f_2.e("context", context);
+            this.list = list;
+            this.viewModel = viewModel;
+            this.fragment = fragment;
+            this.context = context;
+            // The given context is expected to be the hosting activity
+            this.activity = (g.k_2)this.context;
+        }
+
+        @Override
+        public int getItemCount() {
+            return this.list.size();
+        }
+
+        public final ToolsViewModel getViewModel() {
+            return this.viewModel;
+        }
+
+        public final void setViewModel( ToolsViewModel viewModel) {
+            f_2.e("<set-?>", viewModel);
+            this.viewModel = viewModel;
+        }
+
+        public final k_2 getFragment() {
+            return this.fragment;
+        }
+
+        public final void setFragment( k_2 fragment) {
+            f_2.e("<set-?>", fragment);
+            this.fragment = fragment;
+        }
+
+        public final Context getContext() {
+            return this.context;
+        }
+
+        public final void setContext(Context context) {
+            f_2.e("<set-?>", context);
+            this.context = context;
+        }
+
+        public final g.k_2 getActivity() {
+            return this.activity;
+        }
+
+        public void onBindViewHolder(ViewHolder holder, int position) {
+            f_2.e("holder", holder);
+            holder.bind(this.list.get(position), this.context);
+        }
+
+        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            f_2.e("parent", parent);
+            LayoutInflater inflater = LayoutInflater.from(this.context);
+            ItemToolBinding binding = ItemToolBinding.inflate(inflater, parent, false);
+            f_2.d("inflate(...)", binding);
+            return new ViewHolder(binding);
+        }
+
+        /**
+         * A null type throws at the switch. Types not listed fall to default, do nothing and leave
+         * the menu open.
+         */
+        private final void handleClickEvent( ToolsModel model) {
+            ToolsType type = model.getType();
+            switch(type) {
+                case ADD_TO_BOOKMARKS:
+                    this.viewModel.addBookmark();
+                    this.fragment.dismiss();
+                    break;
+                case BOOKMARKS:
+                    BookmarksFragment bookmarksFragment = new BookmarksFragment();
+                    // Shown through the activity's fragment manager rather than the menu's, so it
+                    // is not tied to the menu that is dismissed on the next line.
+                    bookmarksFragment.show(this.activity.getSupportFragmentManager(), bookmarksFragment.getTag());
+                    this.fragment.dismiss();
+                    break;
+                case NOTES:
+                    NotesFragment notesFragment = new NotesFragment();
+                    notesFragment.show(this.activity.getSupportFragmentManager(), notesFragment.getTag());
+                    this.fragment.dismiss();
+                    break;
+                case NIGHT_MODE:
+                    this.viewModel.toggleNightMode();
+                    this.fragment.dismiss();
+                    break;
+                default:
+                    break;
+            }
+
+        }
+
+        public final class ViewHolder extends d0_2 {
+            private final ItemToolBinding binding;
+
+            public ViewHolder( ItemToolBinding binding) {
+                super(binding.getRoot_2());
+                f_2.e("binding", binding);
+                this.binding = binding;
+            }
+
+            /**
+             * A new listener captures this row's model on each bind and replaces the listener from
+             * the row's previous item.
+             */
+            public final void bind( final ToolsModel model,  Context context) {
+                f_2.e("model", model);
+                f_2.e("context", context);
+                ItemToolBinding binding = this.binding;
+                final ToolsAdapter adapter = ToolsAdapter.this;
+                binding.mTitle.setText(model.getTitle());
+                binding.mImage.setImageResource(model.getImage());
+                binding.getRoot_2().setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        onToolClicked(adapter, model, view);
+                    }
+                });
+            }
+
+            /**
+             * Forwards to the adapter so that every tool action goes through handleClickEvent.
+             */
+            private void onToolClicked( ToolsAdapter adapter,  ToolsModel model, View view) {
+                f_2.e("this$0", adapter);
+                f_2.e("$model", model);
+                adapter.handleClickEvent(model);
+            }
+        }
+    }
