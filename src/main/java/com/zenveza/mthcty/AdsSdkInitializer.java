@@ -4,9 +4,9 @@ import b1.a_2;
 
 public final class AdsSdkInitializer {
     /**
-     * Passes the listener straight to StartActivity$initializeMobileAdsSdk$1.a without other work.
+     * The ads SDK's initialisation-complete listener, handed over by StartActivity; like the empty
+     * lambda that it replaces, it does nothing with the status.
      */
     public static void a(a_2 listener) {
-        StartActivity$initializeMobileAdsSdk$1.a(listener);
     }
 }

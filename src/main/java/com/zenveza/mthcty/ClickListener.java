@@ -30,10 +30,10 @@ public final class ClickListener implements View.OnClickListener {
             DetailsActivity.f((DetailsActivity)this.target, (String)this.extra, view);
             return;
          case 1:
-            BooksAdapter1.a((BooksModel1)this.target, (BooksAdapter1)this.extra, view);
+            BooksAdapter1.openDetails((BooksModel1)this.target, (BooksAdapter1)this.extra, view);
             return;
          case 2:
-            ToolsAdapter.ViewHolder.a((ToolsAdapter)this.target, (ToolsModel)this.extra, view);
+            ToolsAdapter.ViewHolder.onToolClicked((ToolsAdapter)this.target, (ToolsModel)this.extra, view);
             return;
          // Any kind other than 0, 1 or 2 goes to the notes handler.
          default:

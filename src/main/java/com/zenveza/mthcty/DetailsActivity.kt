@@ -45,14 +45,7 @@ class DetailsActivity:AppCompatActivity() {
 
         binding.mBookTitle.text = title
         binding.mBookImage.setImageResource(image)
-        binding.mReadBookBtn.setOnClickListener {
-            mGoogleAds?.showInterstitialAds()
-            // This local intent hides the activity's own intent for the rest of this listener.
-            val intent = Intent()
-            intent.putExtra("Book_pdf", pdf)
-            intent.setClass(activity, PdfActivity::class.java)
-            startActivity(intent)
-        }
+        binding.mReadBookBtn.setOnClickListener(ClickListener(this, 0, pdf))
 
 
         // Edge-to-edge lets content draw under the system bars, so the root is padded by their
@@ -64,5 +57,17 @@ class DetailsActivity:AppCompatActivity() {
         }
     }
 
-
+    companion object {
+        /**
+         * The Read button's handler: shows the interstitial, then opens the reader with the book.
+         */
+        @JvmStatic
+        fun f(activity: DetailsActivity, pdf: String, view: View) {
+            activity.mGoogleAds?.showInterstitialAds()
+            val intent = Intent()
+            intent.putExtra("Book_pdf", pdf)
+            intent.setClass(activity, PdfActivity::class.java)
+            activity.startActivity(intent)
+        }
+    }
 }

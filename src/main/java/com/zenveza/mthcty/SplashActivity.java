@@ -1,28 +1,25 @@
 package com.zenveza.mthcty;
 
-import I.c_2;
-
-import Q.F_2;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.activity.r_2;
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
 
-import g.k_2;
-
-public final class SplashActivity extends k_2 {
+public final class SplashActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        r_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_splash);
-        F_2.m(findViewById(R.id.main), (v, insets) -> {
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), (v, insets) -> {
             // 7 selects the system bar insets
-            c_2 systemBars = insets.a.f(7);
+            Insets systemBars = insets.getInsets(7);
             // Pads the root view by the system bar insets.
-            v.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d);
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
             return insets;
         });
         // After 3000 ms this opens StartActivity and finishes the splash, so Back from

@@ -72,7 +72,7 @@ public final class AppOpenManager {
         this.isLoadingAd = true;
         W0.f_2 request = new W0.f_2(new j_2());
         String adUnitId = this.context.getString(R.string.openads);
-        a_2 loadCallback = new a_2() {
+        a_2<b_2> loadCallback = new a_2<b_2>() {
             @SuppressLint("SuspiciousIndentation")
             @Override
             public void onAdLoaded(b_2 ad) {

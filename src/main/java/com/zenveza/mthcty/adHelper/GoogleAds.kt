@@ -5,10 +5,6 @@ import W0.h
 import W0.k_2
 import W0.l_2
 import W0.s_2
-import Y2.A_2
-import Y2.K_2
-import Y2.Q_2
-import a3.n_2
 import android.app.Activity
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
@@ -37,6 +33,9 @@ import d1.T0_2
 import d1.X0_2
 import d1.z0_2
 import i1.a_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -61,9 +60,9 @@ class GoogleAds(activity: Activity) {
      * This is the delay in milliseconds before a retry after a failed load.
      */
     private var mReloadTime: Int = 700
-    private var mInterstitialAdFailedTaskJob: Q_2? = null
-    private var mNativeAdFailedTaskJob: Q_2? = null
-    private var mBannerAdFailedTaskJob: Q_2? = null
+    private var mInterstitialAdFailedTaskJob: Job? = null
+    private var mNativeAdFailedTaskJob: Job? = null
+    private var mBannerAdFailedTaskJob: Job? = null
 
     // native ad placeholder layout
     private var mNativeAdPlaceHolderFl: FrameLayout? = null
@@ -152,7 +151,7 @@ class GoogleAds(activity: Activity) {
             if (shimmerLayout.visibility == View.GONE) {
                 shimmerLayout.visibility = View.VISIBLE
                 adParentLayout.visibility = View.GONE
-                shimmerLayout.b()
+                shimmerLayout.startShimmer()
                 Log.d("TAG", "callAdvNativeAd: in google Ads shimmer start")
             }
 
@@ -208,16 +207,9 @@ class GoogleAds(activity: Activity) {
                             if (shimmerLayout.visibility == View.VISIBLE) {
                                 shimmerLayout.visibility = View.GONE
                                 adParentLayout.visibility = View.VISIBLE
-                                // The running animator is stopped and the view redrawn, so the
+                                // The running animator is stopped and the shimmer hidden, so the
                                 // hidden shimmer does not keep animating.
-                                if (shimmerLayout.r) {
-                                    val valueAnimator = shimmerLayout.q.e
-                                    if (valueAnimator != null && valueAnimator.isStarted) {
-                                        shimmerLayout.q.e.cancel()
-                                    }
-                                    shimmerLayout.r = false
-                                    shimmerLayout.invalidate()
-                                }
+                                shimmerLayout.hideShimmer()
                             }
 
                             mNativeAdListener?.onAdLoaded(1)
@@ -247,7 +239,7 @@ class GoogleAds(activity: Activity) {
                         if (shimmerLayout.visibility == View.GONE) {
                             shimmerLayout.visibility = View.VISIBLE
                             adParentLayout.visibility = View.GONE
-                            shimmerLayout.b()
+                            shimmerLayout.startShimmer()
                         }
 
                         mNativeAdListener?.onAdFailed(1, adError.a)
@@ -391,9 +383,9 @@ class GoogleAds(activity: Activity) {
         // resets the count.
         interstitialAdFailedCount++
         if (interstitialAdFailedCount < 2) {
-            mInterstitialAdFailedTaskJob = K_2.p.launch(A_2.a) {
+            mInterstitialAdFailedTaskJob = GlobalScope.launch(Dispatchers.IO) {
                 delay(mReloadTime.toLong())
-                withContext(n_2.a) {
+                withContext(Dispatchers.Main) {
                     // since this runs on main thread you can perform
                     // any UI operations from inside this block
                     callInterstitialAds()
@@ -407,9 +399,9 @@ class GoogleAds(activity: Activity) {
         // retries, after mReloadTime milliseconds.
         mNativeAdFailCount++
         if (mNativeAdFailCount < 2) {
-            mNativeAdFailedTaskJob = K_2.p.launch(A_2.a) {
+            mNativeAdFailedTaskJob = GlobalScope.launch(Dispatchers.IO) {
                 delay(mReloadTime.toLong())
-                withContext(n_2.a) {
+                withContext(Dispatchers.Main) {
                     // since this runs on main thread you can perform
                     // any UI operations from inside this block
                     callAdvNativeAd(mNativeAdId, mNativeAdPlaceHolderFl)

@@ -2,7 +2,7 @@ package com.zenveza.mthcty.adapter;
 
 import Q2.f_2;
 
-import Y1.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -24,10 +24,10 @@ import java.util.List;
 public final class BookmarksAdapter extends E_2<BookmarksAdapter.ViewHolder> {
     private List<Integer> list;
     private ToolsViewModel viewModel;
-    private k_2 fragment;
+    private BottomSheetDialogFragment fragment;
     private Context context;
 
-    public BookmarksAdapter(List<Integer> list, ToolsViewModel viewModel,  k_2 fragment,
+    public BookmarksAdapter(List<Integer> list, ToolsViewModel viewModel,  BottomSheetDialogFragment fragment,
                             Context context) {
         f_2.e("list", list);
         f_2.e("viewModel", viewModel);
@@ -45,11 +45,11 @@ public final class BookmarksAdapter extends E_2<BookmarksAdapter.ViewHolder> {
         return list.size();
     }
 
-    public final k_2 getFragment() {
+    public final BottomSheetDialogFragment getFragment() {
         return this.fragment;
     }
 
-    public final void setFragment( k_2 fragment) {
+    public final void setFragment( BottomSheetDialogFragment fragment) {
         f_2.e("<set-?>", fragment);
         this.fragment = fragment;
     }
@@ -84,7 +84,7 @@ public final class BookmarksAdapter extends E_2<BookmarksAdapter.ViewHolder> {
         private final ItemBookmarksBinding binding;
 
         public ViewHolder(ItemBookmarksBinding binding) {
-            super(binding.getRoot_2());
+            super(binding.getRoot());
             f_2.e("binding", binding);
             this.binding = binding;
         }

@@ -40,7 +40,7 @@ public final class BooksAdapter1 extends E_2<BooksAdapter1.ViewHolder> {
      * Whatever reads this intent must use these exact keys. Book_image carries the int resource id
      * that is also passed to setImageResource.
      */
-    private static final void openDetails(BooksModel1 model, BooksAdapter1 adapter, View view) {
+    public static final void openDetails(BooksModel1 model, BooksAdapter1 adapter, View view) {
         f_2.e("$model", model);
         f_2.e("this$0", adapter);
         Intent intent = new Intent();
@@ -101,7 +101,7 @@ public final class BooksAdapter1 extends E_2<BooksAdapter1.ViewHolder> {
         private final LayoutHomeBinding binding;
 
         public ViewHolder(LayoutHomeBinding binding) {
-            super(binding.getRoot_2());
+            super(binding.getRoot());
             f_2.e("binding", binding);
             this.binding = binding;
         }

@@ -62,7 +62,7 @@ public final class NotesAdpater extends E_2<NotesAdpater.ViewHolder> {
         private final ItemNotesBinding binding;
 
         public ViewHolder( ItemNotesBinding binding) {
-            super(binding.getRoot_2());
+            super(binding.getRoot());
             f_2.e("binding", binding);
             this.binding = binding;
         }

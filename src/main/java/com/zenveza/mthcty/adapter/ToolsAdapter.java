@@ -2,12 +2,14 @@ package com.zenveza.mthcty.adapter;
 
 import Q2.f_2;
 
-import Y1.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.recyclerview.widget.E_2;
 import androidx.recyclerview.widget.d0_2;
@@ -28,15 +30,15 @@ import java.util.List;
 public final class ToolsAdapter extends E_2<ToolsAdapter.ViewHolder> {
         private List<ToolsModel> list;
         private ToolsViewModel viewModel;
-        private k_2 fragment;
+        private BottomSheetDialogFragment fragment;
         private Context context;
         /**
-         * Cast once in the constructor. A context that is not a g.k_2 fails right there, and
+         * Cast once in the constructor. A context that is not an AppCompatActivity fails right there, and
          * setContext later never changes the activity used to show dialogs.
          */
-        private final g.k_2 activity;
+        private final AppCompatActivity activity;
 
-        public ToolsAdapter(List<ToolsModel> list,  ToolsViewModel viewModel,  k_2 fragment,
+        public ToolsAdapter(List<ToolsModel> list,  ToolsViewModel viewModel,  BottomSheetDialogFragment fragment,
                             Context context) {
             f_2.e("list", list);
             f_2.e("viewModel", viewModel);
@@ -47,7 +49,7 @@ public final class ToolsAdapter extends E_2<ToolsAdapter.ViewHolder> {
             this.fragment = fragment;
             this.context = context;
             // The given context is expected to be the hosting activity
-            this.activity = (g.k_2)this.context;
+            this.activity = (AppCompatActivity)this.context;
         }
 
         @Override
@@ -64,11 +66,11 @@ public final class ToolsAdapter extends E_2<ToolsAdapter.ViewHolder> {
             this.viewModel = viewModel;
         }
 
-        public final k_2 getFragment() {
+        public final BottomSheetDialogFragment getFragment() {
             return this.fragment;
         }
 
-        public final void setFragment( k_2 fragment) {
+        public final void setFragment( BottomSheetDialogFragment fragment) {
             f_2.e("<set-?>", fragment);
             this.fragment = fragment;
         }
@@ -82,7 +84,7 @@ public final class ToolsAdapter extends E_2<ToolsAdapter.ViewHolder> {
             this.context = context;
         }
 
-        public final g.k_2 getActivity() {
+        public final AppCompatActivity getActivity() {
             return this.activity;
         }
 
@@ -136,7 +138,7 @@ public final class ToolsAdapter extends E_2<ToolsAdapter.ViewHolder> {
             private final ItemToolBinding binding;
 
             public ViewHolder( ItemToolBinding binding) {
-                super(binding.getRoot_2());
+                super(binding.getRoot());
                 f_2.e("binding", binding);
                 this.binding = binding;
             }
@@ -152,7 +154,7 @@ public final class ToolsAdapter extends E_2<ToolsAdapter.ViewHolder> {
                 final ToolsAdapter adapter = ToolsAdapter.this;
                 binding.mTitle.setText(model.getTitle());
                 binding.mImage.setImageResource(model.getImage());
-                binding.getRoot_2().setOnClickListener(new View.OnClickListener() {
+                binding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         onToolClicked(adapter, model, view);
@@ -163,7 +165,7 @@ public final class ToolsAdapter extends E_2<ToolsAdapter.ViewHolder> {
             /**
              * Forwards to the adapter so that every tool action goes through handleClickEvent.
              */
-            private void onToolClicked( ToolsAdapter adapter,  ToolsModel model, View view) {
+            public static void onToolClicked( ToolsAdapter adapter,  ToolsModel model, View view) {
                 f_2.e("this$0", adapter);
                 f_2.e("$model", model);
                 adapter.handleClickEvent(model);

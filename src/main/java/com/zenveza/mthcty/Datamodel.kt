@@ -1,0 +1,3 @@
+package com.zenveza.mthcty
+
+data class Datamodel(val title: String)

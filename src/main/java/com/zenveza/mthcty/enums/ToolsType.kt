@@ -1,0 +1,3 @@
+package com.zenveza.mthcty.enums
+
+enum class ToolsType { ADD_TO_BOOKMARKS, BOOKMARKS, NOTES, NIGHT_MODE }

@@ -1,0 +1,3 @@
+package com.zenveza.mthcty.model
+
+data class BooksModel1(val tittle: String, val image: Int, val bookPdf: String)

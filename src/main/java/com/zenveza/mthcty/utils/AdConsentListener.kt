@@ -1,0 +1,7 @@
+package com.zenveza.mthcty.utils
+
+interface AdConsentListener {
+    fun onCompleteListener() {}
+
+    fun onLoadConsentListener() {}
+}
