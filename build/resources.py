@@ -61,8 +61,9 @@ def stable_ids():
 
 
 def library_r(package, own, linked, out):
-    """The library's R class with the app-wide ids. A library's R.txt gives 0 for its own attrs in
-    styleable arrays: they are found by the index fields' names, and each array is sorted by id."""
+    """The library's R class with the app-wide ids. In a library's R.txt its own attrs in styleable
+    arrays are 0 or ids of its own build: they are found by the index fields' names, and each array
+    is sorted by id."""
     classes, arrays, indexes = {}, {}, []
     for (rtype, name), value in own.items():
         if rtype != 'styleable':
@@ -72,7 +73,7 @@ def library_r(package, own, linked, out):
             array = next(name[:i] for i in range(len(name), 0, -1) if name[i:i + 1] == '_'
                          and isinstance(own.get((rtype, name[:i])), list) and len(own[rtype, name[:i]]) > value)
             ids = arrays.setdefault(array, list(own[rtype, array]))
-            if not ids[value]:
+            if ids[value] >> 24 != 0x01:
                 ids[value] = linked.get(('attr', name[len(array) + 1:]), 0)
             indexes.append((name, array, value))
     fields = classes.setdefault('styleable', [])
@@ -113,7 +114,9 @@ def main():
     stable_ids()
     link = ['aapt2', 'link', '-I', FRAMEWORK, '--manifest', 'src/main/AndroidManifest.xml',
             '--auto-add-overlay', '--stable-ids', T + '/stable-ids.txt',
-            '--output-text-symbols', T + '/R.txt', '-o', T + '/resources.ap_']
+            '--output-text-symbols', T + '/R.txt', '-A', 'src/main/assets', '-o', T + '/resources.ap_']
+    for assets in glob.glob(T + '/aar/*/assets'):
+        link += ['-A', assets]
     for flat in flats + [T + '/flat/app.zip']:
         link += ['-R', flat]
     run(*link)
