@@ -1,8 +1,10 @@
-// Stand-in for Google's User Messaging Platform (consent SDK, not served here): an update always succeeds; ads may be requested after one.
+// Stand-in for Google's User Messaging Platform (consent SDK, not served here): an update always succeeds, answering later on the main thread; ads may be requested after one.
 package com.google.android.ump;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public final class ConsentInformation {
     public interface OnConsentInfoUpdateSuccessListener {
@@ -22,8 +24,10 @@ public final class ConsentInformation {
 
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters parameters,
             OnConsentInfoUpdateSuccessListener success, OnConsentInfoUpdateFailureListener failure) {
-        updated = true;
-        success.onConsentInfoUpdateSuccess();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            updated = true;
+            success.onConsentInfoUpdateSuccess();
+        });
     }
 
     public boolean canRequestAds() {

@@ -1,0 +1,27 @@
+package com.zenveza.mthcty.adHelper
+
+import androidx.test.core.app.ApplicationProvider.getApplicationContext
+import com.zenveza.mthcty.HomeActivity
+import com.zenveza.mthcty.MyApplication
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric.buildActivity
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AppOpenAdTest {
+    @Test
+    fun pausedAndResumedActivityGetsAppOpenAdThenANewOneLoads() {
+        val manager = getApplicationContext<MyApplication>().field("appOpenManager")!!
+        val home = buildActivity(HomeActivity::class.java).setup()
+        idle()
+        val first = manager.field("appOpenAd")!!
+        assertEquals(false, manager.field("isShowingAd"))
+        home.pause().resume()
+        assertEquals(true, manager.field("isShowingAd"))
+        idle()
+        assertEquals(false, manager.field("isShowingAd"))
+        assertNotSame(first, manager.field("appOpenAd")!!)
+    }
+}
