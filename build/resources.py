@@ -77,10 +77,11 @@ def library_r(package, own, linked, out):
                 ids[value] = linked.get(('attr', name[len(array) + 1:]), 0)
             indexes.append((name, array, value))
     fields = classes.setdefault('styleable', [])
-    for array, ids in arrays.items():
-        fields.append('public static final int[] %s = {%s};' % (array, ','.join('0x%x' % v for v in sorted(ids))))
+    ordered = {array: sorted(ids) for array, ids in arrays.items()}
+    for array, ids in ordered.items():
+        fields.append('public static final int[] %s = {%s};' % (array, ','.join('0x%x' % v for v in ids)))
     for name, array, index in indexes:
-        fields.append('public static final int %s = %d;' % (name, sorted(arrays[array]).index(arrays[array][index])))
+        fields.append('public static final int %s = %d;' % (name, ordered[array].index(arrays[array][index])))
     path = os.path.join(out, package.replace('.', '/'), 'R.java')
     os.makedirs(os.path.dirname(path), exist_ok=True)
     with open(path, 'w') as f:
