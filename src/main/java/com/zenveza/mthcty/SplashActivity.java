@@ -10,6 +10,8 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 
 public final class SplashActivity extends AppCompatActivity {
+    private final Handler handler = new Handler();
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -24,9 +26,16 @@ public final class SplashActivity extends AppCompatActivity {
         });
         // After 3000 ms this opens StartActivity and finishes the splash, so Back from
         // StartActivity cannot return here.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             startActivity(new Intent(this, StartActivity.class));
             finish();
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the splash before the 3000 ms pass cancels the pending start.
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -57,6 +57,14 @@ public final class AppOpenManager {
             AppOpenManager.this.loadAd();
         }
 
+        @Override
+        public void onAdFailedToShowFullScreenContent(W0.a_2 adError) {
+            Log.d("TAG", "onAdFailedToShowFullScreenContent: " + adError.b);
+            // The ad that could not be shown is dropped and a new one loaded, as on dismiss.
+            AppOpenManager.this.appOpenAd = null;
+            AppOpenManager.this.isShowingAd = false;
+            AppOpenManager.this.loadAd();
+        }
     };
 
     private boolean isAdAvailable() {

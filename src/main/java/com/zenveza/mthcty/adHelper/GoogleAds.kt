@@ -243,7 +243,7 @@ class GoogleAds(activity: Activity) {
                         }
 
                         mNativeAdListener?.onAdFailed(1, adError.a)
-                        recallNativeAd()
+                        recallNativeAd(bgColor, titleColor, btnColor, btnTextColor)
                     } catch (e: Exception) {
                         Log.e("TAG", "callAdvNativeAd: ${e.message}")
                         e.printStackTrace()
@@ -394,7 +394,7 @@ class GoogleAds(activity: Activity) {
         }
     }
 
-    private fun recallNativeAd() {
+    private fun recallNativeAd(bgColor: Int, titleColor: Int, btnColor: Int, btnTextColor: Int) {
         // This uses the same rule as the interstitial counter: only the first native failure
         // retries, after mReloadTime milliseconds.
         mNativeAdFailCount++
@@ -404,7 +404,9 @@ class GoogleAds(activity: Activity) {
                 withContext(Dispatchers.Main) {
                     // since this runs on main thread you can perform
                     // any UI operations from inside this block
-                    callAdvNativeAd(mNativeAdId, mNativeAdPlaceHolderFl)
+                    callAdvNativeAd(
+                        mNativeAdId, mNativeAdPlaceHolderFl, bgColor, titleColor, btnColor, btnTextColor
+                    )
                 }
             }
         }

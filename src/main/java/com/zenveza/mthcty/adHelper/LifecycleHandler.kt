@@ -36,7 +36,8 @@ class LifecycleHandler : Application.ActivityLifecycleCallbacks{
 
     override fun onActivityDestroyed(activity: Activity) {
         destroyed++
-        currentActivity = null
+        // An older activity destroyed after a newer one resumed leaves the newer one current.
+        if (currentActivity === activity) currentActivity = null
 
         // Once every created activity is destroyed, the next launch must not count as a return
         // from pause.

@@ -24,4 +24,26 @@ class AppOpenAdTest {
         assertEquals(false, manager.field("isShowingAd"))
         assertNotSame(first, manager.field("appOpenAd")!!)
     }
+
+    @Test
+    fun adThatFailsToShowIsDroppedAndANewOneLoads() {
+        val manager = getApplicationContext<MyApplication>().field("appOpenManager")!!
+        val home = buildActivity(HomeActivity::class.java).setup()
+        idle()
+        val first = manager.field("appOpenAd")!!
+        home.pause()
+        home.get().finish()
+        home.resume()
+        idle()
+        assertEquals(false, manager.field("isShowingAd"))
+        assertNotSame(first, manager.field("appOpenAd")!!)
+    }
+
+    @Test
+    fun olderActivityDestroyedAfterANewerOneResumedLeavesTheNewerCurrent() {
+        val first = buildActivity(HomeActivity::class.java).setup()
+        val next = buildActivity(HomeActivity::class.java).setup()
+        first.pause().stop().destroy()
+        assertSame(next.get(), LifecycleHandler.currentActivity)
+    }
 }

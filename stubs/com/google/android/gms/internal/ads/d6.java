@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (not served here): the loaded app-open ad; F shows a full-screen ad.
+// Stand-in for the Google Mobile Ads SDK (not served here): the loaded app-open ad; F shows a full-screen ad, or fails to on a finishing activity.
 package com.google.android.gms.internal.ads;
 
 import W0.k_2;
@@ -9,7 +9,7 @@ public final class d6 extends Y0.b_2 {
 
     @Override
     public void b(Activity activity) {
-        b.a();
+        b.a(activity);
     }
 
     public static final class F {
@@ -19,9 +19,13 @@ public final class d6 extends Y0.b_2 {
             p = callback.a;
         }
 
-        void a() {
+        void a(Activity activity) {
             k_2 k = p;
             if (k == null) return;
+            if (activity.isFinishing()) {
+                h1.c_2.a(() -> k.onAdFailedToShowFullScreenContent(new W0.a_2(1, "Activity is finishing")));
+                return;
+            }
             k.onAdShowedFullScreenContent();
             h1.c_2.a(k::onAdDismissedFullScreenContent);
         }

@@ -8,6 +8,6 @@ public final class ha extends i1.a_2 {
 
     @Override
     public void b(Activity activity) {
-        c.a();
+        c.a(activity);
     }
 }
