@@ -51,7 +51,6 @@ class PdfActivity : AppCompatActivity() {
         }
         viewModel.nightMode.observe(this) {
             night = it
-            for (i in 0 until pdfView.childCount) paint(pdfView.getChildAt(i) as ImageView)
             pdfView.adapter!!.notifyDataSetChanged()
         }
     }
