@@ -2,7 +2,7 @@ package com.zenveza.mthcty.adHelper;
 
 import J0.q_2;
 
-import Q2.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import W0.k_2;
 import W0.l_2;
@@ -126,7 +126,7 @@ public final class AppOpenManager {
             b_2 appOpenAd = this.appOpenAd;
             if (appOpenAd != null) {
                 Activity currentActivity = LifecycleHandler.Companion.getCurrentActivity();
-                f_2.b(currentActivity);
+                Intrinsics.checkNotNull(currentActivity);
                 appOpenAd.b(currentActivity);
             }
         }

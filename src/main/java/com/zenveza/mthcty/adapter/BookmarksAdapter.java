@@ -1,6 +1,6 @@
 package com.zenveza.mthcty.adapter;
 
-import Q2.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -9,8 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.E_2;
-import androidx.recyclerview.widget.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenveza.mthcty.databinding.ItemBookmarksBinding;
 import com.zenveza.mthcty.model.ToolsViewModel;
@@ -21,7 +20,7 @@ import java.util.List;
  * Lists bookmarked pages. Tapping one moves the shared view model to that page and then dismisses
  * the fragment this adapter was given.
  */
-public final class BookmarksAdapter extends E_2<BookmarksAdapter.ViewHolder> {
+public final class BookmarksAdapter extends RecyclerView.Adapter<BookmarksAdapter.ViewHolder> {
     private List<Integer> list;
     private ToolsViewModel viewModel;
     private BottomSheetDialogFragment fragment;
@@ -29,10 +28,10 @@ public final class BookmarksAdapter extends E_2<BookmarksAdapter.ViewHolder> {
 
     public BookmarksAdapter(List<Integer> list, ToolsViewModel viewModel,  BottomSheetDialogFragment fragment,
                             Context context) {
-        f_2.e("list", list);
-        f_2.e("viewModel", viewModel);
-        f_2.e("fragment", fragment);
-        f_2.e("context", context);
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.list = list;
         this.viewModel = viewModel;
         this.fragment = fragment;
@@ -50,7 +49,7 @@ public final class BookmarksAdapter extends E_2<BookmarksAdapter.ViewHolder> {
     }
 
     public final void setFragment( BottomSheetDialogFragment fragment) {
-        f_2.e("<set-?>", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "<set-?>");
         this.fragment = fragment;
     }
 
@@ -59,33 +58,33 @@ public final class BookmarksAdapter extends E_2<BookmarksAdapter.ViewHolder> {
     }
 
     public final void setContext(Context context) {
-        f_2.e("<set-?>", context);
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.context = context;
     }
 
     public void onBindViewHolder(ViewHolder holder, int position) {
-        f_2.e("holder", holder);
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Each entry is a zero-based page number, which bind displays as that number plus one.
         holder.bind(this.list.get(position), this.context);
     }
 
 
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        f_2.e("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         // Passing parent with false gives the row its layout params without attaching it, so the
         // list can attach the row itself.
         ItemBookmarksBinding binding = ItemBookmarksBinding.inflate(inflater, parent, false);
-        f_2.d("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ViewHolder(binding);
     }
 
-    public final class ViewHolder extends d0_2 {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
         private final ItemBookmarksBinding binding;
 
         public ViewHolder(ItemBookmarksBinding binding) {
             super(binding.getRoot());
-            f_2.e("binding", binding);
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -95,7 +94,7 @@ public final class BookmarksAdapter extends E_2<BookmarksAdapter.ViewHolder> {
          * recycled row never jumps to its old page.
          */
         public final void bind(final int page, Context context) {
-            f_2.e("context", context);
+            Intrinsics.checkNotNullParameter(context, "context");
             ItemBookmarksBinding binding = this.binding;
             final BookmarksAdapter adapter = BookmarksAdapter.this;
             // Pages are stored zero-based but shown one-based

@@ -1,6 +1,6 @@
 package com.zenveza.mthcty.adapter;
 
-import Q2.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -8,8 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.E_2;
-import androidx.recyclerview.widget.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenveza.mthcty.DetailsActivity;
 import com.zenveza.mthcty.databinding.LayoutHomeBinding;
@@ -20,14 +19,14 @@ import java.util.ArrayList;
 /**
  * Shows book cards with a cover and a title. Tapping a card opens DetailsActivity for that book.
  */
-public final class BooksAdapter1 extends E_2<BooksAdapter1.ViewHolder> {
+public final class BooksAdapter1 extends RecyclerView.Adapter<BooksAdapter1.ViewHolder> {
     private final Context context;
     private final ArrayList<BooksModel1> list;
 
     public BooksAdapter1(ArrayList<BooksModel1> list,
                          Context context) {
-        f_2.e("list", list);
-        f_2.e("context", context);
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.list = list;
         this.context = context;
     }
@@ -41,8 +40,8 @@ public final class BooksAdapter1 extends E_2<BooksAdapter1.ViewHolder> {
      * that is also passed to setImageResource.
      */
     public static final void openDetails(BooksModel1 model, BooksAdapter1 adapter, View view) {
-        f_2.e("$model", model);
-        f_2.e("this$0", adapter);
+        Intrinsics.checkNotNullParameter(model, "$model");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intent intent = new Intent();
         intent.putExtra("Book_title", model.getTittle());
         intent.putExtra("Book_pdf", model.getBookPdf());
@@ -55,9 +54,9 @@ public final class BooksAdapter1 extends E_2<BooksAdapter1.ViewHolder> {
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        f_2.e("holder", holder);
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = this.list.get(position);
-        f_2.d("get(...)", item);
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         final BooksModel1 model = (BooksModel1) item;
         LayoutHomeBinding binding = holder.getBinding();
 
@@ -74,10 +73,10 @@ public final class BooksAdapter1 extends E_2<BooksAdapter1.ViewHolder> {
     }
 
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        f_2.e("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         LayoutHomeBinding binding = LayoutHomeBinding.inflate(inflater, parent, false);
-        f_2.d("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ViewHolder(binding);
     }
 
@@ -97,12 +96,12 @@ public final class BooksAdapter1 extends E_2<BooksAdapter1.ViewHolder> {
      * Static because it only holds the binding. Clicks are wired in the adapter's
      * onBindViewHolder.
      */
-    public static final class ViewHolder extends d0_2 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         private final LayoutHomeBinding binding;
 
         public ViewHolder(LayoutHomeBinding binding) {
             super(binding.getRoot());
-            f_2.e("binding", binding);
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

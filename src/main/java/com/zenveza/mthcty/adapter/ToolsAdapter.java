@@ -1,6 +1,6 @@
 package com.zenveza.mthcty.adapter;
 
-import Q2.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -11,8 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import androidx.recyclerview.widget.E_2;
-import androidx.recyclerview.widget.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenveza.mthcty.databinding.ItemToolBinding;
 import com.zenveza.mthcty.enums.ToolsType;
@@ -27,7 +26,7 @@ import java.util.List;
  * Menu of tools. Each handled tap performs the tool's action and then dismisses the fragment that
  * holds the menu.
  */
-public final class ToolsAdapter extends E_2<ToolsAdapter.ViewHolder> {
+public final class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.ViewHolder> {
         private List<ToolsModel> list;
         private ToolsViewModel viewModel;
         private BottomSheetDialogFragment fragment;
@@ -40,10 +39,10 @@ public final class ToolsAdapter extends E_2<ToolsAdapter.ViewHolder> {
 
         public ToolsAdapter(List<ToolsModel> list,  ToolsViewModel viewModel,  BottomSheetDialogFragment fragment,
                             Context context) {
-            f_2.e("list", list);
-            f_2.e("viewModel", viewModel);
-            f_2.e("fragment", fragment);
-            f_2.e("context", context);
+            Intrinsics.checkNotNullParameter(list, "list");
+            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.list = list;
             this.viewModel = viewModel;
             this.fragment = fragment;
@@ -62,7 +61,7 @@ public final class ToolsAdapter extends E_2<ToolsAdapter.ViewHolder> {
         }
 
         public final void setViewModel( ToolsViewModel viewModel) {
-            f_2.e("<set-?>", viewModel);
+            Intrinsics.checkNotNullParameter(viewModel, "<set-?>");
             this.viewModel = viewModel;
         }
 
@@ -71,7 +70,7 @@ public final class ToolsAdapter extends E_2<ToolsAdapter.ViewHolder> {
         }
 
         public final void setFragment( BottomSheetDialogFragment fragment) {
-            f_2.e("<set-?>", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "<set-?>");
             this.fragment = fragment;
         }
 
@@ -80,7 +79,7 @@ public final class ToolsAdapter extends E_2<ToolsAdapter.ViewHolder> {
         }
 
         public final void setContext(Context context) {
-            f_2.e("<set-?>", context);
+            Intrinsics.checkNotNullParameter(context, "<set-?>");
             this.context = context;
         }
 
@@ -89,15 +88,15 @@ public final class ToolsAdapter extends E_2<ToolsAdapter.ViewHolder> {
         }
 
         public void onBindViewHolder(ViewHolder holder, int position) {
-            f_2.e("holder", holder);
+            Intrinsics.checkNotNullParameter(holder, "holder");
             holder.bind(this.list.get(position), this.context);
         }
 
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            f_2.e("parent", parent);
+            Intrinsics.checkNotNullParameter(parent, "parent");
             LayoutInflater inflater = LayoutInflater.from(this.context);
             ItemToolBinding binding = ItemToolBinding.inflate(inflater, parent, false);
-            f_2.d("inflate(...)", binding);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new ViewHolder(binding);
         }
 
@@ -134,12 +133,12 @@ public final class ToolsAdapter extends E_2<ToolsAdapter.ViewHolder> {
 
         }
 
-        public final class ViewHolder extends d0_2 {
+        public final class ViewHolder extends RecyclerView.ViewHolder {
             private final ItemToolBinding binding;
 
             public ViewHolder( ItemToolBinding binding) {
                 super(binding.getRoot());
-                f_2.e("binding", binding);
+                Intrinsics.checkNotNullParameter(binding, "binding");
                 this.binding = binding;
             }
 
@@ -148,8 +147,8 @@ public final class ToolsAdapter extends E_2<ToolsAdapter.ViewHolder> {
              * the row's previous item.
              */
             public final void bind( final ToolsModel model,  Context context) {
-                f_2.e("model", model);
-                f_2.e("context", context);
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(context, "context");
                 ItemToolBinding binding = this.binding;
                 final ToolsAdapter adapter = ToolsAdapter.this;
                 binding.mTitle.setText(model.getTitle());
@@ -166,8 +165,8 @@ public final class ToolsAdapter extends E_2<ToolsAdapter.ViewHolder> {
              * Forwards to the adapter so that every tool action goes through handleClickEvent.
              */
             public static void onToolClicked( ToolsAdapter adapter,  ToolsModel model, View view) {
-                f_2.e("this$0", adapter);
-                f_2.e("$model", model);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$model");
                 adapter.handleClickEvent(model);
             }
         }
