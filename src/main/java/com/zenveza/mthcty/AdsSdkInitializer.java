@@ -7,6 +7,6 @@ public final class AdsSdkInitializer {
      * The ads SDK's initialisation-complete listener, handed over by StartActivity; like the empty
      * lambda that it replaces, it does nothing with the status.
      */
-    public static void a(a_2 listener) {
+    public static void onInitializationComplete(a_2 status) {
     }
 }

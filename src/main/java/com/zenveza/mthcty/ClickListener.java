@@ -27,7 +27,7 @@ public final class ClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.kind) {
          case 0:
-            DetailsActivity.f((DetailsActivity)this.target, (String)this.extra, view);
+            DetailsActivity.openReader((DetailsActivity)this.target, (String)this.extra, view);
             return;
          case 1:
             BooksAdapter1.openDetails((BooksModel1)this.target, (BooksAdapter1)this.extra, view);
@@ -37,7 +37,7 @@ public final class ClickListener implements View.OnClickListener {
             return;
          // Any kind other than 0, 1 or 2 goes to the notes handler.
          default:
-            NotesFragment.g((FragmentNotesBinding)this.target, (NotesFragment)this.extra, view);
+            NotesFragment.addNote((FragmentNotesBinding)this.target, (NotesFragment)this.extra, view);
       }
    }
 }

@@ -62,7 +62,7 @@ class DetailsActivity:AppCompatActivity() {
          * The Read button's handler: shows the interstitial, then opens the reader with the book.
          */
         @JvmStatic
-        fun f(activity: DetailsActivity, pdf: String, view: View) {
+        fun openReader(activity: DetailsActivity, pdf: String, view: View) {
             activity.mGoogleAds?.showInterstitialAds()
             val intent = Intent()
             intent.putExtra("Book_pdf", pdf)

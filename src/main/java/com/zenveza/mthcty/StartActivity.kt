@@ -99,7 +99,7 @@ class StartActivity : AppCompatActivity() {
 
         // Initialize the Google Mobile Ads SDK.
         CoroutineScope(Dispatchers.IO).launch {
-            MobileAds.initialize(this@StartActivity, AdsSdkInitializer::a)
+            MobileAds.initialize(this@StartActivity, AdsSdkInitializer::onInitializationComplete)
         }
     }
 }

@@ -31,7 +31,7 @@ class NotesFragment : BottomSheetDialogFragment() {
     companion object {
         /** The add button's handler, reached through ClickListener. */
         @JvmStatic
-        fun g(binding: FragmentNotesBinding, fragment: NotesFragment, view: View) {
+        fun addNote(binding: FragmentNotesBinding, fragment: NotesFragment, view: View) {
             val text = binding.edtNote.text.toString()
             if (text.isEmpty()) return
             NotesDatabase.getInstance(view.context).notesDao().insert(NotesEntity(text))
