@@ -66,7 +66,7 @@ class PdfActivity : AppCompatActivity() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val view = ImageView(parent.context)
-            view.layoutParams = RecyclerView.LayoutParams(-1, -2)
+            view.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             view.adjustViewBounds = true
             return object : RecyclerView.ViewHolder(view) {}
         }

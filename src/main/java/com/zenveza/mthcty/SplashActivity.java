@@ -8,6 +8,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class SplashActivity extends AppCompatActivity {
     private final Handler handler = new Handler();
@@ -18,8 +19,7 @@ public final class SplashActivity extends AppCompatActivity {
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_splash);
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), (v, insets) -> {
-            // 7 selects the system bar insets
-            Insets systemBars = insets.getInsets(7);
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
             // Pads the root view by the system bar insets.
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
             return insets;
