@@ -19,7 +19,6 @@ class DetailsActivity:AppCompatActivity() {
     lateinit var binding:ActivityDetailsBinding
     private var mGoogleAds: GoogleAds? = null
     private val TAG = "Details_Activity"
-    val activity = this
 
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -95,7 +95,6 @@ public final class BookmarksAdapter extends RecyclerView.Adapter<BookmarksAdapte
          */
         public final void bind(final int page, Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
-            ItemBookmarksBinding binding = this.binding;
             final BookmarksAdapter adapter = BookmarksAdapter.this;
             // Pages are stored zero-based but shown one-based
             binding.mBtnBookmark.setText(String.valueOf(page + 1));

@@ -55,9 +55,8 @@ public final class BooksAdapter1 extends RecyclerView.Adapter<BooksAdapter1.View
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object item = this.list.get(position);
-        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
-        final BooksModel1 model = (BooksModel1) item;
+        final BooksModel1 model = this.list.get(position);
+        Intrinsics.checkNotNullExpressionValue(model, "get(...)");
         LayoutHomeBinding binding = holder.getBinding();
 
         binding.imageView.setImageResource(model.getImage());

@@ -71,7 +71,6 @@ public final class NotesAdpater extends RecyclerView.Adapter<NotesAdpater.ViewHo
         public final void bind( NotesEntity entity, Context context) {
             Intrinsics.checkNotNullParameter(entity, "model");
             Intrinsics.checkNotNullParameter(context, "context");
-            ItemNotesBinding binding = this.binding;
             // The text is set on every bind, so a recycled row never keeps the previous note.
             binding.mNote.setText(entity.getNote());
         }

@@ -149,7 +149,6 @@ public final class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.ViewHo
             public final void bind( final ToolsModel model,  Context context) {
                 Intrinsics.checkNotNullParameter(model, "model");
                 Intrinsics.checkNotNullParameter(context, "context");
-                ItemToolBinding binding = this.binding;
                 final ToolsAdapter adapter = ToolsAdapter.this;
                 binding.mTitle.setText(model.getTitle());
                 binding.mImage.setImageResource(model.getImage());
