@@ -4,8 +4,8 @@ import b1.a_2;
 
 public final class AdsSdkInitializer {
     /**
-     * The ads SDK's initialisation-complete listener, handed over by StartActivity; like the empty
-     * lambda that it replaces, it does nothing with the status.
+     * The ads SDK's initialisation-complete listener, handed over by StartActivity; it does nothing
+     * with the status.
      */
     public static void onInitializationComplete(a_2 status) {
     }

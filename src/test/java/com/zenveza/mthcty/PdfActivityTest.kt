@@ -28,15 +28,15 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PdfActivityTest {
-    private val a = Robolectric.buildActivity(PdfActivity::class.java, Intent().putExtra("Book_pdf", "book1.pdf")).setup().get()
-    private val pdf = a.findViewById<RecyclerView>(R.id.pdfView)
+    private val reader = Robolectric.buildActivity(PdfActivity::class.java, Intent().putExtra("Book_pdf", "book1.pdf")).setup().get()
+    private val pdf = reader.findViewById<RecyclerView>(R.id.pdfView)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-    private fun sheet() = a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()
+    private fun sheet() = reader.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()
     private fun <T : View> find(id: Int) = sheet()!!.requireView().findViewById<T>(id)
     private fun rows(id: Int) = find<RecyclerView>(id).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
     private fun tool(i: Int) {
-        a.findViewById<View>(R.id.mToolsFab).performClick(); idle()
+        reader.findViewById<View>(R.id.mToolsFab).performClick(); idle()
         rows(R.id.mToolsRV)[i].performClick(); idle()
     }
     private fun page(i: Int) = pdf.findViewHolderForAdapterPosition(i)!!.itemView as ImageView
@@ -59,7 +59,7 @@ class PdfActivityTest {
         val button = rows(R.id.mBookmarksRv).single().findViewById<TextView>(R.id.mBtnBookmark)
         assertEquals("2", button.text)
         button.performClick(); idle()
-        assertEquals(1, ViewModelProvider(a)[ToolsViewModel::class.java].page)
+        assertEquals(1, ViewModelProvider(reader)[ToolsViewModel::class.java].page)
         assertEquals(1, (pdf.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
         assertNull(sheet())
     }
