@@ -19,17 +19,19 @@ import com.zenveza.mthcty.fregments.PdfToolsFragment
 import com.zenveza.mthcty.model.ToolsViewModel
 
 class PdfActivity : AppCompatActivity() {
-    private val pages = ArrayList<Bitmap>()
+    private lateinit var document: PDDocument
+    private lateinit var renderer: PDFRenderer
+    /** Each page is rendered the first time it is shown, then kept. */
+    private lateinit var pages: Array<Bitmap?>
     private var night = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_pdf)
         PDFBoxResourceLoader.init(applicationContext)
-        PDDocument.load(assets.open(intent.getStringExtra("Book_pdf")!!)).use { doc ->
-            val renderer = PDFRenderer(doc)
-            for (i in 0 until doc.numberOfPages) pages.add(renderer.renderImage(i, 1.5f))
-        }
+        document = PDDocument.load(assets.open(intent.getStringExtra("Book_pdf")!!))
+        renderer = PDFRenderer(document)
+        pages = arrayOfNulls(document.numberOfPages)
 
         val viewModel = ViewModelProvider(this)[ToolsViewModel::class.java]
         val layoutManager = LinearLayoutManager(this)
@@ -55,6 +57,11 @@ class PdfActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        document.close()
+    }
+
     private fun paint(view: ImageView) {
         if (night) view.colorFilter = ColorMatrixColorFilter(floatArrayOf(
             -1f, 0f, 0f, 0f, 255f, 0f, -1f, 0f, 0f, 255f, 0f, 0f, -1f, 0f, 255f, 0f, 0f, 0f, 1f, 0f))
@@ -73,7 +80,7 @@ class PdfActivity : AppCompatActivity() {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val view = holder.itemView as ImageView
-            view.setImageBitmap(pages[position])
+            view.setImageBitmap(pages[position] ?: renderer.renderImage(position, 1.5f).also { pages[position] = it })
             paint(view)
         }
     }
