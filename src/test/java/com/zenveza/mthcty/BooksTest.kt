@@ -1,13 +1,13 @@
 package com.zenveza.mthcty
 
 import android.content.Intent
-import android.os.Looper
 import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 
+import com.zenveza.mthcty.adHelper.idle
 import com.zenveza.mthcty.adapter.BooksAdapter1
 import com.zenveza.mthcty.adapter.ToolsAdapter
 import com.zenveza.mthcty.enums.ToolsType
@@ -27,8 +27,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BooksTest {
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     @Test
     fun bookCardOpensDetailsWithThatBook() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()

@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -14,6 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.zenveza.mthcty.adHelper.idle
 import com.zenveza.mthcty.model.ToolsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +31,6 @@ class PdfActivityTest {
     private val reader = Robolectric.buildActivity(PdfActivity::class.java, Intent().putExtra("Book_pdf", "book1.pdf")).setup().get()
     private val pdf = reader.findViewById<RecyclerView>(R.id.pdfView)
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun sheet() = reader.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()
     private fun <T : View> find(id: Int) = sheet()!!.requireView().findViewById<T>(id)
     private fun rows(id: Int) = find<RecyclerView>(id).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
